@@ -32,7 +32,7 @@ public class UtilConnection {
             return true;
         } else {
             Log.d(TAG, " internet connection");
-            return true;
+            return false;
         }
 
     }
@@ -53,11 +53,14 @@ public class UtilConnection {
             }
             in.close();
         } catch (MalformedURLException e) {
-
+            throw e;
         } catch (IOException e) {
-
+            throw e;
+        } finally {
+            if (in != null) {
+                in.close();
+            }
         }
-        // Holds whatever was read before any URL or read error, possibly empty.
         return sRes.toString();
     }
 
