@@ -51,7 +51,6 @@ public class UtilConnection {
             while ((line = in.readLine()) != null) {
                 sRes.append(line);
             }
-            in.close();
         } catch (MalformedURLException e) {
             throw e;
         } catch (IOException e) {
